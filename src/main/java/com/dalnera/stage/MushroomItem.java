@@ -1,0 +1,23 @@
+package com.dalnera.stage;
+
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.dalnera.entities.items.Item;
+
+class MushroomItem extends Item {
+    boolean collected;
+    final CollectibleBody block;
+
+    MushroomItem(CollectibleBody block, float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e world, FixtureDef fixture) {
+        super(x, y, region, vbom, world, fixture);
+        this.block = block;
+    }
+
+    @Override
+    public void c() {
+        if (!this.collected && this.block.level.player.a(this) && !this.block.level.player.dead) {
+            b();
+            this.collected = true;
+            this.block.level.player.powerLevel = 1;
+        }
+    }
+}

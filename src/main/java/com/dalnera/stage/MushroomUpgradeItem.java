@@ -1,0 +1,22 @@
+package com.dalnera.stage;
+
+import com.dalnera.entities.items.Item;
+
+class MushroomUpgradeItem extends Item {
+    boolean collected;
+    final CollectibleBody block;
+
+    MushroomUpgradeItem(CollectibleBody block, float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom) {
+        super(x, y, region, vbom);
+        this.block = block;
+    }
+
+    @Override
+    public void c() {
+        if (!this.collected && this.block.level.player.a(this) && !this.block.level.player.dead) {
+            b();
+            this.collected = true;
+            this.block.level.player.powerLevel = 2;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Box2D's BodyDef.
+package com.badlogic.gdx.physics.box2d;
+
+public class BodyDef {
+    public enum BodyType {
+        StaticBody, KinematicBody, DynamicBody
+    }
+}
