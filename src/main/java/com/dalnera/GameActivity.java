@@ -27,10 +27,6 @@ public class GameActivity extends org.andengine.e.a.a {
     }
 
     public void a(boolean levelOver) {
-        if (levelOver) {
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } else {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
+        getWindow().setFlags(levelOver ? 0 : WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }
