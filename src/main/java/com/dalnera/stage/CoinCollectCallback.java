@@ -1,8 +1,8 @@
 package com.dalnera.stage;
 
 /**
- * Timer callback that CollectibleBody schedules 0.1 s after a coin hit. It plays the coin sound
- * only if that sound is loaded.
+ * Timer callback that CollectibleBody schedules 0.1 s after a coin hit, also for the last coin a
+ * block gives out. It plays the coin sound only if that sound is loaded.
  */
 class CoinCollectCallback implements org.andengine.b.b.b.a_2 {
     final CollectibleBody block;

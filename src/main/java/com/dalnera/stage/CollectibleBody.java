@@ -84,7 +84,7 @@ class CollectibleBody extends Block {
                             if (this.level.assets.hitSound != null) {
                                 this.level.assets.hitSound.d();
                             }
-                            a(new org.andengine.b.b.b.b_2(0.1f, new CoinCollectDelayCallback(this)));
+                            a(new org.andengine.b.b.b.b_2(0.1f, new CoinCollectCallback(this)));
                             this.level.c(new CoinPopup(H(), I() + (L() / 2.0f) + 20.0f + (this.level.assets.coinRegion.c() / 2.0f), this.level.assets.coinRegion, this.level.vbom));
                             this.level.a(50);
                             this.lastCoinGiven = true;
