@@ -10,20 +10,20 @@ class BossAnimationListener implements org.andengine.c.e.a_2.a_3 {
     }
 
     @Override
-    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pOldFrameIndex) {
+    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pInitialLoopCount) {
         if (this.boss.level.assets.bossHitSound != null) {
             this.boss.level.assets.bossHitSound.d();
         }
     }
 
     @Override
-    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pInitialLoop, int pLoopCount) {
+    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pRemainingLoopCount, int pInitialLoopCount) {
     }
 
     @Override
-    public void b(org.andengine.c.e.a_2 pAnimatedSprite, int pRemainingLoopCount, int pInitialLoop) {
-        // The explosion and death sound happen only when pInitialLoop equals 6.
-        if (pInitialLoop == 6) {
+    public void b(org.andengine.c.e.a_2 pAnimatedSprite, int pOldFrameIndex, int pNewFrameIndex) {
+        // The explosion and death sound happen only when pNewFrameIndex equals 6.
+        if (pNewFrameIndex == 6) {
             if (this.boss.level.assets.bossDieSound != null) {
                 this.boss.level.assets.bossDieSound.d();
             }

@@ -21,8 +21,8 @@ class BossBody extends Boss {
     /**
      * owner becomes level, while the other level argument goes to super.
      */
-    BossBody(GameLevel owner, float pPhysicsAdjustX, float pPhysicsAdjustY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pSpriteGroup, int pOffsetX, org.andengine.d.a.a.e pPhysicsWorld, BodyDef.BodyType pBodyType, FixtureDef pFixtureDef, org.andengine.b.a.a_2 pAIScript, int pInitialHealth, HealthBar pLinkedPlayerHealth, GameLevel level, boolean pIsInvulnerable, int bossNumber) {
-        super(pPhysicsAdjustX, pPhysicsAdjustY, pTextureRegion, pSpriteGroup, pOffsetX, pPhysicsWorld, pBodyType, pFixtureDef, pAIScript, pInitialHealth, pLinkedPlayerHealth, level, pIsInvulnerable);
+    BossBody(GameLevel owner, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager, int pInset, org.andengine.d.a.a.e pPhysicsWorld, BodyDef.BodyType pBodyType, FixtureDef pFixtureDef, org.andengine.b.a.a_2 pCamera, int pInitialHealth, HealthBar pHealthBar, GameLevel level, boolean pFlipped, int bossNumber) {
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager, pInset, pPhysicsWorld, pBodyType, pFixtureDef, pCamera, pInitialHealth, pHealthBar, level, pFlipped);
         this.inContact = false;
         this.level = owner;
         this.bossNumber = bossNumber;
@@ -128,7 +128,7 @@ class BossBody extends Boss {
         if (this.bossNumber == 8) {
             // Same steps as the normal path below, but results go to GameCompleteWindow instead of
             // levelCompleteWindow.
-            GameCompleteWindow saver = new GameCompleteWindow(this.level.vbom);
+            GameCompleteWindow window = new GameCompleteWindow(this.level.vbom);
             if (ResourcesManager.getInstance().apiClient.isConnected()) {
                 Games.Achievements.unlock(ResourcesManager.getInstance().apiClient, ResourcesManager.getInstance().activity.getString(R.string.achievement_game_finished));
             }
@@ -144,7 +144,7 @@ class BossBody extends Boss {
             // Adds 500 per unit of player.x(). For example, 3 adds 1500.
             this.level.score += this.level.player.x() * 500;
             this.level.assets.activity.a(true);
-            saver.a(this.level, this.level.camera, this.level.levelId, this.level.score, this.level.levelTime, this.level.coinsCollected, this.level.enemiesKilled, this.level.bricksBroken, this.level.bonusCount);
+            window.a(this.level, this.level.camera, this.level.levelId, this.level.score, this.level.levelTime, this.level.coinsCollected, this.level.enemiesKilled, this.level.bricksBroken, this.level.bonusCount);
             // The bullet count is saved to the same "levels" preferences before the window closes.
             pref.edit().putInt("bullets", this.level.bulletCount).commit();
             // This only logs. The unlock itself was already written above.

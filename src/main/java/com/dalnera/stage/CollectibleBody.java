@@ -16,22 +16,22 @@ class CollectibleBody extends Block {
      */
     private boolean lastCoinGiven;
     boolean multiCoinActive;
-    private final org.andengine.d.b.d layer;
+    private final org.andengine.d.b.d tile;
     private final int row;
     private final int column;
     private boolean used;
     private float startY;
 
-    CollectibleBody(GameLevel level, float pPhysicsAdjustX, float pPhysicsAdjustY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pSpriteGroup, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef, org.andengine.d.b.d layer, int i, int j) {
-        super(pPhysicsAdjustX, pPhysicsAdjustY, pTextureRegion, pSpriteGroup, pPhysicsWorld, pFixtureDef);
+    CollectibleBody(GameLevel level, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef, org.andengine.d.b.d tile, int row, int column) {
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager, pPhysicsWorld, pFixtureDef);
         this.lastCoinGiven = false;
         this.multiCoinActive = true;
         this.used = false;
         this.startY = I();
         this.level = level;
-        this.layer = layer;
-        this.row = i;
-        this.column = j;
+        this.tile = tile;
+        this.row = row;
+        this.column = column;
     }
 
     @Override
@@ -52,16 +52,16 @@ class CollectibleBody extends Block {
         if (this.level.player.a(this) && this.level.player.u().getLinearVelocity().b >= 0.0f && this.level.player.I() < I() && Math.abs(this.level.player.H() - H()) < J() / 2.0f && !this.level.player.dead) {
             // One entry is a plain block. A second entry's name ("coin", "star", "diamond",
             // "mush", "baloon") selects the contents.
-            org.andengine.d.b.i<org.andengine.d.b.g> pTiledTextureRegionIndices = this.layer.e();
+            org.andengine.d.b.i<org.andengine.d.b.g> properties = this.tile.e();
             // Cleared before anything else so this hit cannot pass the gate above again until
             // something sets canCollect.
             this.level.canCollect = false;
             // A plain block under a powered player is marked used because it breaks below.
-            if (this.level.player.powerLevel > 0 && pTiledTextureRegionIndices.size() == 1) {
+            if (this.level.player.powerLevel > 0 && properties.size() == 1) {
                 this.used = true;
             }
-            if (pTiledTextureRegionIndices.size() > 1) {
-                if (pTiledTextureRegionIndices.get(1).a().equals("coin")) {
+            if (properties.size() > 1) {
+                if (properties.get(1).a().equals("coin")) {
                     // While multiCoinActive is set, every hit pays a coin. After that, one more
                     // hit pays the final coin and spends the block.
                     if (this.multiCoinActive) {
@@ -94,19 +94,19 @@ class CollectibleBody extends Block {
                     if (this.level.assets.hitSound != null) {
                         this.level.assets.hitSound.d();
                     }
-                    if (pTiledTextureRegionIndices.get(1).a().equals("star")) {
+                    if (properties.get(1).a().equals("star")) {
                         if (this.level.assets.itemSound != null) {
                             this.level.assets.itemSound.d();
                         }
                         StarItem starItem = new StarItem(this, H() + 1.0f, I() + 11.0f, this.level.assets.starRegion, this.level.vbom, this.level.physicsWorld, org.andengine.d.a.a.d.a(0.0f, 1.0f, 0.0f, false, (short) 4, (short) 129, (short) 0));
                         this.level.itemLayer.c(starItem);
-                    } else if (pTiledTextureRegionIndices.get(1).a().equals("diamond")) {
+                    } else if (properties.get(1).a().equals("diamond")) {
                         if (this.level.assets.itemSound != null) {
                             this.level.assets.itemSound.d();
                         }
                         DiamondItem diamondItem = new DiamondItem(this, H() + 1.0f, I() + (L() / 2.0f) + 20.0f, this.level.assets.diamondRegion, this.level.vbom, this.level.physicsWorld, org.andengine.d.a.a.d.a(0.0f, 0.6f, 0.0f, false, (short) 4, (short) 129, (short) 0));
                         this.level.c(diamondItem);
-                    } else if (pTiledTextureRegionIndices.get(1).a().equals("mush")) {
+                    } else if (properties.get(1).a().equals("mush")) {
                         if (this.level.assets.mushroomSound != null) {
                             this.level.assets.mushroomSound.d();
                         }
@@ -119,7 +119,7 @@ class CollectibleBody extends Block {
                             MushroomUpgradeItem mushroomUpgradeItem = new MushroomUpgradeItem(this, H(), I() + 11.0f, this.level.assets.powerUpRegion, this.level.vbom);
                             this.level.itemLayer.c(mushroomUpgradeItem);
                         }
-                    } else if (pTiledTextureRegionIndices.get(1).a().equals("baloon")) {
+                    } else if (properties.get(1).a().equals("baloon")) {
                         // The balloon starts at y = 800. BalloonCallback is passed along for when
                         // its movement toward I() + 160 ends.
                         org.andengine.c.e.e baloonSprite = new org.andengine.c.e.e(H(), 800.0f, this.level.assets.balloonRegion, this.level.vbom);
@@ -135,8 +135,8 @@ class CollectibleBody extends Block {
             }
             // Coin blocks stay usable and get CoinRespawnCallback after 3 s. Every other item
             // block becomes used for good.
-            if (pTiledTextureRegionIndices.size() > 1) {
-                if (pTiledTextureRegionIndices.get(1).a().equals("coin")) {
+            if (properties.size() > 1) {
+                if (properties.get(1).a().equals("coin")) {
                     a(false);
                     a(new org.andengine.b.b.b.b_2(3.0f, new CoinRespawnCallback(this)));
                     return;

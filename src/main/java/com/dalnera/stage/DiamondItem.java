@@ -7,8 +7,8 @@ class DiamondItem extends Item {
     boolean collected;
     final CollectibleBody block;
 
-    DiamondItem(CollectibleBody block, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pSpriteGroup, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef) {
-        super(pX, pY, pTextureRegion, pSpriteGroup, pPhysicsWorld, pFixtureDef);
+    DiamondItem(CollectibleBody block, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef) {
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager, pPhysicsWorld, pFixtureDef);
         this.collected = false;
         this.block = block;
     }

@@ -12,8 +12,8 @@ class EnemyContactBody extends Enemy {
      * owner is kept as level, and the separate level argument goes to super. Both are normally the
      * same GameLevel.
      */
-    EnemyContactBody(GameLevel owner, float pPhysicsAdjustX, float pPhysicsAdjustY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pSpriteGroup, int pOffsetX, org.andengine.d.a.a.e pPhysicsWorld, BodyDef.BodyType pBodyType, FixtureDef pFixtureDef, org.andengine.b.a.a_2 pAIScript, GameLevel level) {
-        super(pPhysicsAdjustX, pPhysicsAdjustY, pTextureRegion, pSpriteGroup, pOffsetX, pPhysicsWorld, pBodyType, pFixtureDef, pAIScript, level);
+    EnemyContactBody(GameLevel owner, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager, int pInset, org.andengine.d.a.a.e pPhysicsWorld, BodyDef.BodyType pBodyType, FixtureDef pFixtureDef, org.andengine.b.a.a_2 pCamera, GameLevel level) {
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager, pInset, pPhysicsWorld, pBodyType, pFixtureDef, pCamera, level);
         this.inContact = false;
         this.level = owner;
     }

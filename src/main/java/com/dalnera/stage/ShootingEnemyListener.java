@@ -11,15 +11,15 @@ class ShootingEnemyListener implements org.andengine.c.e.a_2.a_3 {
     }
 
     @Override
-    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pOldFrameIndex) {
+    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pInitialLoopCount) {
     }
 
     @Override
-    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pInitialLoop, int pLoopCount) {
+    public void a(org.andengine.c.e.a_2 pAnimatedSprite, int pRemainingLoopCount, int pInitialLoopCount) {
     }
 
     @Override
-    public void b(org.andengine.c.e.a_2 pAnimatedSprite, int pRemainingLoopCount, int pInitialLoop) {
+    public void b(org.andengine.c.e.a_2 pAnimatedSprite, int pOldFrameIndex, int pNewFrameIndex) {
     }
 
     @Override
