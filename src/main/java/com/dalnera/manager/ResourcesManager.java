@@ -1,5 +1,7 @@
 package com.dalnera.manager;
 
+import android.content.Context;
+
 import com.dalnera.GameActivity;
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -24,7 +26,7 @@ public class ResourcesManager {
         this.camera = camera;
         this.vbom = vbom;
         apiClient = new GoogleApiClient();
-        boolean sound = activity.getSharedPreferences("levels", 0).getBoolean("sound", true);
+        boolean sound = activity.getSharedPreferences("levels", Context.MODE_PRIVATE).getBoolean("sound", true);
         hitSound = sound(sound);
         coinSound = sound(sound);
         itemSound = sound(sound);

@@ -1,5 +1,6 @@
 package com.dalnera.stage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -61,8 +62,7 @@ class BossBody extends Boss {
         int bossAchievement;
         this.level.bossDefeated = true;
         GameActivity activity = ResourcesManager.getInstance().activity;
-        GameActivity gameActivity = ResourcesManager.getInstance().activity;
-        SharedPreferences pref = activity.getSharedPreferences("levels", 0);
+        SharedPreferences pref = activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
         // Integer division gives 21 levels per world. For example, levelId 20 gives world 1, 21
         // gives 2 and 42 gives 3.
         int world = this.level.levelId / 21 + 1;

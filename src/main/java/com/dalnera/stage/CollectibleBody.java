@@ -74,9 +74,8 @@ class CollectibleBody extends Block {
                         this.level.c(new CoinPopup(H(), I() + (L() / 2.0f) + 20.0f + (this.level.assets.coinRegion.c() / 2.0f), this.level.assets.coinRegion, this.level.vbom));
                         this.level.a(50);
                     } else {
-                        // The frame works out to 3*style + 1, the same frame used at the end for
-                        // spent item blocks. For example, style 1 gives 4.
-                        k((this.style + 1) * 3 - 2);
+                        // the same frame used at the end for spent item blocks
+                        k((this.style * 3) + 1);
                         this.used = true;
                         if (!this.lastCoinGiven) {
                             this.level.coinsCollected++;

@@ -1,5 +1,6 @@
 package com.dalnera.stage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -54,7 +55,7 @@ public class GameLevel extends org.andengine.c.b {
 
     public GameLevel(int levelId) throws IOException {
         this.levelId = levelId;
-        SharedPreferences pref = this.assets.activity.getSharedPreferences("levels", 0);
+        SharedPreferences pref = this.assets.activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
         this.bulletCount = pref.getInt("bullets", 10);
         this.soundEnabled = pref.getBoolean("sound", true);
         c(this.itemLayer);
