@@ -49,7 +49,7 @@ class CollectibleBody extends Block {
             return;
         }
         // only react when the player hits the block from below while moving up
-        if (this.level.player.a(this) && this.level.player.u().getLinearVelocity().b >= 0.0f && this.level.player.I() < I() && Math.abs(this.level.player.H() - H()) < J() / 2.0f && !this.level.player.dead) {
+        if (this.level.player.a(this) && this.level.player.u().getLinearVelocity().y >= 0.0f && this.level.player.I() < I() && Math.abs(this.level.player.H() - H()) < J() / 2.0f && !this.level.player.dead) {
             // One entry is a plain block. A second entry's name ("coin", "star", "diamond",
             // "mush", "baloon") selects the contents.
             org.andengine.d.b.i<org.andengine.d.b.g> properties = this.tile.e();

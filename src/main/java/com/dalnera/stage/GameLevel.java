@@ -109,7 +109,7 @@ public class GameLevel extends org.andengine.c.b {
     @Override
     protected void e(float seconds) {
         this.physicsWorld.a(seconds);
-        if (this.player.u().getLinearVelocity().b < 0.0f) {
+        if (this.player.u().getLinearVelocity().y < 0.0f) {
             this.canCollect = true;
         }
         super.e(seconds);
@@ -154,7 +154,7 @@ public class GameLevel extends org.andengine.c.b {
         if (inContact) {
             return Contact.IN_CONTACT;
         }
-        if (!boss && player.I() > enemy.I() && player.u().getLinearVelocity().b < 0.0f) {
+        if (!boss && player.I() > enemy.I() && player.u().getLinearVelocity().y < 0.0f) {
             enemy.c();
             level.a(100);
             if (level.assets.stompSound != null) {

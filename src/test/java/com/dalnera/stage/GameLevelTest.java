@@ -207,7 +207,7 @@ public class GameLevelTest {
         defeatBoss();
         assertTrue(level.bossDefeated && prefs().getBoolean("world_unlocked1", false));
         assertEquals(5, prefs().getInt("bullets", 0));
-        assertEquals(Arrays.asList("world_2_unlocked", "1st_boss_killed"), level.assets.apiClient.a);
+        assertEquals(Arrays.asList("world_2_unlocked", "1st_boss_killed"), level.assets.apiClient.unlocked);
         assertEquals(8000, level.score);
         assertFalse(level.levelMusic.p);
         assertEquals(1, level.assets.winSound.n);
@@ -224,7 +224,7 @@ public class GameLevelTest {
         start(83);
         defeatBoss();
         assertTrue(prefs().getBoolean("world_unlocked4", false));
-        assertEquals(Arrays.asList("8th_boss_killed", "game_finished"), level.assets.apiClient.a);
+        assertEquals(Arrays.asList("8th_boss_killed", "game_finished"), level.assets.apiClient.unlocked);
         assertEquals(1, all(level, GameCompleteWindow.class).size());
         assertFalse(level.k.contains(level.levelCompleteWindow));
     }
@@ -235,7 +235,7 @@ public class GameLevelTest {
         level = (GameLevel) Robolectric.buildActivity(GameActivity.class).create().get().a.s;
         defeatBoss();
         level.shoot();
-        assertTrue(level.levelCompleted && level.assets.apiClient.a.isEmpty());
+        assertTrue(level.levelCompleted && level.assets.apiClient.unlocked.isEmpty());
         assertTrue(level.bulletCount == 0 && level.playerBullets.size() == 5);
         assertNull(level.levelMusic);
         assertNull(level.assets.winSound);

@@ -4,38 +4,36 @@ package com.badlogic.gdx.physics.box2d;
 import com.badlogic.gdx.math.Vector2;
 
 public class Body {
-    public final Vector2 p = new Vector2(), v = new Vector2();
-    boolean a = true;
-    Object u;
-    public org.andengine.c.b e;
+    public final Vector2 position = new Vector2(), velocity = new Vector2();
+    boolean active = true;
+    Object userData;
+    public org.andengine.c.b entity;
 
     public boolean isActive() {
-        return a;
+        return active;
     }
 
     public void setActive(boolean active) {
-        a = active;
+        this.active = active;
     }
 
     public Vector2 getLinearVelocity() {
-        return v;
+        return velocity;
     }
 
     public void setLinearVelocity(float x, float y) {
-        v.a = x;
-        v.b = y;
+        velocity.set(x, y);
     }
 
     public void setTransform(float x, float y, float angle) {
-        p.a = x;
-        p.b = y;
+        position.set(x, y);
     }
 
     public Object getUserData() {
-        return u;
+        return userData;
     }
 
     public void setUserData(Object data) {
-        u = data;
+        userData = data;
     }
 }

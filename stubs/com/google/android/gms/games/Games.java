@@ -7,6 +7,6 @@ public final class Games {
     public static final Games Achievements = new Games();
 
     public void unlock(GoogleApiClient client, String id) {
-        client.a.add(id);
+        client.unlocked.add(id);
     }
 }

@@ -10,7 +10,7 @@ public class e {
     public final List<Body> a = new ArrayList<>();
 
     public void a(org.andengine.c.b entity, Body body) {
-        body.e = entity;
+        body.entity = entity;
     }
 
     public void b(Body body) {
@@ -20,10 +20,9 @@ public class e {
     public void a(float seconds) {
         for (Body body : new ArrayList<>(a)) {
             if (body.isActive()) {
-                body.p.a += body.v.a * seconds;
-                body.p.b += body.v.b * seconds;
-                if (body.e != null) {
-                    body.e.a(body.p.a, body.p.b);
+                body.position.mulAdd(body.velocity, seconds);
+                if (body.entity != null) {
+                    body.entity.a(body.position.x, body.position.y);
                 }
             }
         }

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleApiClient {
-    public final List<String> a = new ArrayList<>();
-    boolean c;
+    public final List<String> unlocked = new ArrayList<>();
+    boolean connected;
 
     public void connect() {
-        c = true;
+        connected = true;
     }
 
     public boolean isConnected() {
-        return c;
+        return connected;
     }
 }
