@@ -162,7 +162,6 @@ class CollectibleBody extends Block {
                     // row > 1 keeps row - 2 inside blockGrid. The 64x32 static body sits 16 units
                     // past the top edge and is tagged "enemy_obstacle".
                     org.andengine.d.a.a.d.a(this.level.physicsWorld, H(), I() + (J() / 2.0f) + 16.0f, 64.0f, 32.0f, BodyDef.BodyType.StaticBody, GameLevel.OBSTACLE_FIXTURE).setUserData("enemy_obstacle");
-                    return;
                 }
                 return;
             }
