@@ -3,7 +3,6 @@ package com.dalnera.stage;
 import com.dalnera.entities.items.Item;
 
 class MushroomUpgradeItem extends Item {
-    boolean collected;
     final CollectibleBody block;
 
     MushroomUpgradeItem(CollectibleBody block, float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom) {
@@ -13,9 +12,7 @@ class MushroomUpgradeItem extends Item {
 
     @Override
     public void c() {
-        if (!this.collected && this.block.level.player.a(this) && !this.block.level.player.dead) {
-            b();
-            this.collected = true;
+        if (collect(this.block.level.player)) {
             this.block.level.player.powerLevel = 2;
         }
     }

@@ -4,7 +4,6 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.dalnera.entities.items.Item;
 
 class StarItem extends Item {
-    boolean collected;
     final CollectibleBody block;
 
     StarItem(CollectibleBody block, float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e world, FixtureDef fixture) {
@@ -14,9 +13,7 @@ class StarItem extends Item {
 
     @Override
     public void c() {
-        if (!this.collected && this.block.level.player.a(this) && !this.block.level.player.dead) {
-            b();
-            this.collected = true;
+        if (collect(this.block.level.player)) {
             if (this.block.level.assets.itemSound != null) {
                 this.block.level.assets.itemSound.d();
             }
