@@ -2,7 +2,6 @@ package com.dalnera.stage;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.dalnera.entities.Player;
 import com.dalnera.entities.enemies.Projectile;
 
 class HitEffectBody extends Projectile {
@@ -17,9 +16,6 @@ class HitEffectBody extends Projectile {
     @Override
     protected void e(float seconds) {
         super.e(seconds);
-        Player player = this.listener.trigger.level.player;
-        if (!player.dead && player.a(this)) {
-            player.die();
-        }
+        killOnContact(this.listener.trigger.level.player);
     }
 }

@@ -2,7 +2,6 @@ package com.dalnera.stage;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.dalnera.entities.Player;
 import com.dalnera.entities.enemies.EnemyBullet;
 
 class ShootingBullet extends EnemyBullet {
@@ -16,9 +15,6 @@ class ShootingBullet extends EnemyBullet {
     @Override
     protected void e(float seconds) {
         super.e(seconds);
-        Player player = this.listener.enemy.level.player;
-        if (!player.dead && player.a(this)) {
-            player.die();
-        }
+        killOnContact(this.listener.enemy.level.player);
     }
 }

@@ -3,6 +3,7 @@ package com.dalnera.entities.enemies;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.dalnera.entities.Player;
 
 public class Projectile extends org.andengine.c.e.e {
     public final Body body;
@@ -18,6 +19,12 @@ public class Projectile extends org.andengine.c.e.e {
     public void a() {
         this.body.setActive(false);
         g();
+    }
+
+    protected void killOnContact(Player player) {
+        if (!player.dead && player.a(this)) {
+            player.die();
+        }
     }
 
     @Override
